@@ -35,25 +35,6 @@ public class DataBindingUtil {
         return bind(sDefaultComponent, content.getChildAt(0), layoutId);
     }
 
-    /** The binding already made for this layout root, or a new one found by the root's layout tag. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        String tag = (String) root.getTag();
-        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
-        Context context = root.getContext();
-        return bind(sDefaultComponent, root,
-                context.getResources().getIdentifier(name, "layout", context.getPackageName()));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        Object tag = view.getTag();
-        return tag instanceof ViewDataBinding ? (T) tag : null;
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) getMapper(root.getContext()).getDataBinder(bindingComponent, root, layoutId);

@@ -45,7 +45,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         executePendingBindings();
     }
 
-    /** Tags the root with this binding, where DataBindingUtil.getBinding finds it. */
+    /** Tags the root with this binding. */
     protected void setRootTag(View view) {
         view.setTag(this);
     }

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment
         implements View.OnClickListener {
     protected VDB binding;
-    protected P presenter;
     /** The host activity while the fragment is attached, else null. */
     protected AppCompatActivity mContext;
 
@@ -40,10 +39,6 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePr
         initView();
         bindEvent();
         return binding.getRoot();
-    }
-
-    protected void createPresenter(P presenter) {
-        this.presenter = presenter;
     }
 
     public abstract int onSetLayoutId();
