@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.prilania.base.ui.mime.main.DoublePictureActivity;
 import com.prilania.base.ui.mime.main.PicturePrintActivity;
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** ID cards and driver licences (front and back on one page) and business cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +40,8 @@ import java.util.Map;
 public class CardPrintTest {
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         TestSupport.grantPermissions();
-        // FileProvider keeps an earlier test's storage roots in a static cache; each test has new ones.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static <T extends Activity> T open(Class<T> screen, String type) {

@@ -42,7 +42,7 @@ public class CollageTest {
 
     @Test
     public void tabsModelsSlotsFreeCollageAndDone() throws Exception {
-        // Collage: tabs switch thumbnails, a model fills the canvas, slots take pictures, free collage saves stickers.
+        // Collage: tabs switch thumbnails, a model fills the canvas, a slot takes a photo from the album's camera, free collage saves stickers.
         TestSupport.grantPermissions();
         MediaHost.register();
         ImagePingJieActivity activity = Robolectric.buildActivity(ImagePingJieActivity.class).setup().get();
@@ -59,7 +59,7 @@ public class CollageTest {
 
         ImageView slot = canvas.findViewById(R.id.item_pingjie_three);
         slot.performClick();
-        TestSupport.pick(activity, TestSupport.picture("slot.png", Color.GREEN));
+        TestSupport.shoot(activity, Color.GREEN);
         assertEquals(Color.GREEN, ((BitmapDrawable) slot.getDrawable()).getBitmap().getPixel(5, 5));
 
         activity.findViewById(R.id.tv_three).performClick();

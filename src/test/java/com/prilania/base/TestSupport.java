@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.lib.picture_editor.EditorActivity;
 import com.prilania.base.Dao.DatabaseManager;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +43,16 @@ final class TestSupport {
     private TestSupport() {
     }
 
+    /** Grants the permissions, and drops FileProvider's roots cached from an earlier test's folders. */
     static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A small picture file in one colour. */
@@ -58,7 +69,7 @@ final class TestSupport {
     /** Answers the system image picker that the activity started with these pictures. */
     static void pick(Activity activity, File... pictures) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, offered(request.intent, Intent.EXTRA_INTENT).getAction());
         Intent data = new Intent().setData(Uri.fromFile(pictures[0]));
         if (pictures.length > 1) {
             android.content.ClipData clip = android.content.ClipData.newRawUri("", Uri.fromFile(pictures[0]));
@@ -70,11 +81,21 @@ final class TestSupport {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
-    /** Answers the system camera that the activity started: the photo is written where it asked. */
+    /** The intent offered under this chooser extra, or the intent itself when it is no chooser. */
+    private static Intent offered(Intent intent, String chooserExtra) {
+        if (!Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            return intent;
+        }
+        return Intent.EXTRA_INTENT.equals(chooserExtra) ? intent.getParcelableExtra(chooserExtra)
+                : (Intent) intent.getParcelableArrayExtra(chooserExtra)[0];
+    }
+
+    /** Answers the system camera (alone or offered beside the picker): the photo is written where it asked. */
     static void shoot(Activity activity, int color) throws IOException {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
-        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent capture = offered(request.intent, Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File shot = picture("shot.png", color);
         File target = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         assertEquals(true, shot.renameTo(target));

@@ -1,6 +1,6 @@
 // Stand-in for EasyPhotos' AlbumBuilder (not served by any registry): starts the system's image picker
-// (ACTION_GET_CONTENT, image/*) or camera (ACTION_IMAGE_CAPTURE into a FileProvider-shared file) and
-// hands the result to the SelectCallback. The result comes back through the activity's
+// (ACTION_GET_CONTENT, image/*), its camera (ACTION_IMAGE_CAPTURE into a FileProvider-shared file), or a
+// chooser offering both, and hands the result to the SelectCallback. The result comes back through the activity's
 // ActivityResultRegistry, so no activity of its own needs declaring.
 package com.huantansheng.easyphotos.Builder;
 
@@ -31,13 +31,16 @@ public class AlbumBuilder {
     private static final AtomicInteger KEYS = new AtomicInteger();
 
     private final FragmentActivity activity;
+    private final boolean album;
     private final boolean camera;
     private int count = 1;
     private String authority;
     private ActivityResultLauncher<Intent> launcher;
 
-    public AlbumBuilder(FragmentActivity activity, boolean camera) {
+    /** album: the system's image picker is offered; camera: the system camera is offered. */
+    public AlbumBuilder(FragmentActivity activity, boolean album, boolean camera) {
         this.activity = activity;
+        this.album = album;
         this.camera = camera;
     }
 
@@ -51,54 +54,48 @@ public class AlbumBuilder {
         return this;
     }
 
+    /**
+     * Starts the picker, the camera, or a chooser offering both. Picked images (at most count) or the
+     * photo taken reach onResult; anything else reaches onCancel.
+     */
     public void start(SelectCallback callback) {
-        if (camera) {
-            startCamera(callback);
-        } else {
-            startAlbum(callback);
-        }
-    }
-
-    private void startAlbum(SelectCallback callback) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-        if (count > 1) {
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        File file = camera ? new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg") : null;
+        Uri output = camera ? FileProvider.getUriForFile(activity, authority, file) : null;
+        Intent capture = camera ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(MediaStore.EXTRA_OUTPUT, output)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION) : null;
+        Intent intent = capture;
+        if (album) {
+            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+            if (count > 1) {
+                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            }
+            if (camera) {
+                intent = Intent.createChooser(intent, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{capture});
+            }
         }
         launch(intent, result -> {
             ArrayList<Photo> photos = new ArrayList<>();
             Intent data = result.getData();
-            if (result.getResultCode() == Activity.RESULT_OK && data != null) {
-                ClipData clip = data.getClipData();
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                ClipData clip = data == null ? null : data.getClipData();
                 if (clip != null) {
                     for (int i = 0; i < clip.getItemCount() && photos.size() < count; i++) {
                         photos.add(photo(clip.getItemAt(i).getUri()));
                     }
-                } else if (data.getData() != null) {
+                } else if (data != null && data.getData() != null) {
                     photos.add(photo(data.getData()));
+                } else if (camera && file.length() > 0) {
+                    photos.add(new Photo(file.getAbsolutePath(), output));
                 }
             }
             if (photos.isEmpty()) {
+                if (camera) {
+                    file.delete();
+                }
                 callback.onCancel();
             } else {
                 callback.onResult(photos, false);
-            }
-        });
-    }
-
-    private void startCamera(SelectCallback callback) {
-        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = FileProvider.getUriForFile(activity, authority, file);
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        launch(intent, result -> {
-            if (result.getResultCode() == Activity.RESULT_OK) {
-                ArrayList<Photo> photos = new ArrayList<>();
-                photos.add(new Photo(file.getAbsolutePath(), uri));
-                callback.onResult(photos, false);
-            } else {
-                file.delete();
-                callback.onCancel();
             }
         });
     }
