@@ -50,8 +50,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 /** The main screen: its entries, the template lists and opening a template. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,15 +76,6 @@ public class MainScreenTest {
         server.stop(0);
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LockSupport.parkNanos(10_000_000);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static RecyclerView grid(MainActivity main) {
         Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.container);
         return fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler);
@@ -103,7 +92,7 @@ public class MainScreenTest {
 
     private MainActivity openMain(String... expected) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> names(main).equals(Arrays.asList(expected)));
+        TestSupport.await(() -> names(main).equals(Arrays.asList(expected)));
         return main;
     }
 
@@ -143,7 +132,7 @@ public class MainScreenTest {
     public void tabsShowTheirTemplates() {
         MainActivity main = openMain("word1", "word2");
         main.findViewById(R.id.tv_excel).performClick();
-        await(() -> names(main).equals(Arrays.asList("excel1", "excel2")));
+        TestSupport.await(() -> names(main).equals(Arrays.asList("excel1", "excel2")));
         assertTrue(main.findViewById(R.id.tv_excel).isSelected() && !main.findViewById(R.id.tv_word).isSelected());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -156,7 +145,7 @@ public class MainScreenTest {
         File file = local("word1.docx");
         MainActivity main = openMain("word1", "word2");
         tapTemplate(main, 0);
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        TestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(YulanActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(file.getPath(), open.getStringExtra("localPath"));
@@ -177,7 +166,7 @@ public class MainScreenTest {
         File file = local("word2.docx");
         MainActivity main = openMain("word1", "word2");
         tapTemplate(main, 1);
-        await(() -> "下载模板失败！".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> "下载模板失败！".equals(ShadowToast.getTextOfLatestToast()));
         for (String name : file.getParentFile().list()) {
             assertFalse(name, name.startsWith("word2"));
         }

@@ -69,10 +69,7 @@ public class PdfTest {
         assertEquals(big.getPath(), next.getStringExtra("path"));
 
         PdfPrintActivity print = Robolectric.buildActivity(PdfPrintActivity.class, next).setup().get();
-        for (int i = 0; i < 250 && ShadowLog.getLogsForTag("PDFView").isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.await(() -> !ShadowLog.getLogsForTag("PDFView").isEmpty());
         assertEquals("load pdf error", ShadowLog.getLogsForTag("PDFView").get(0).msg);
         print.findViewById(R.id.btn_print).performClick();
         assertFalse(print.isFinishing());
