@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -67,7 +68,7 @@ public class CardPrintTest {
 
     private static void assertShown(DoublePictureActivity activity, int slot, int placeholder, int color) {
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(slot)).getDrawable()).getBitmap();
-        assertEquals(color, shown.getPixel(0, 0));
+        assertEquals(color, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertEquals(View.INVISIBLE, activity.findViewById(placeholder).getVisibility());
     }
 
@@ -91,7 +92,13 @@ public class CardPrintTest {
     public void frontFromAlbumAndBackFromCameraArePrintedAsOnePng() throws IOException {
         DoublePictureActivity activity = open(DoublePictureActivity.class, "id");
         choose(activity, R.id.img_car_front, "相册");
-        TestSupport.pick(activity, TestSupport.picture("front.png", Color.RED));
+        // A card wider than its slot: red, with green left and right edges that the page must keep.
+        Bitmap card = Bitmap.createBitmap(90, 30, Bitmap.Config.ARGB_8888);
+        card.eraseColor(Color.GREEN);
+        Canvas middle = new Canvas(card);
+        middle.clipRect(10, 0, 80, 30);
+        middle.drawColor(Color.RED);
+        TestSupport.pick(activity, TestSupport.picture("front.png", card));
         assertShown(activity, R.id.img_pingjie_front, R.id.img_car_front, Color.RED);
         choose(activity, R.id.img_car_back, "拍照");
         TestSupport.shoot(activity, Color.BLUE);
@@ -105,6 +112,8 @@ public class CardPrintTest {
         assertEquals("图片保存于" + path, ShadowToast.getTextOfLatestToast());
         Bitmap page = BitmapFactory.decodeFile(path);
         assertEquals(Color.RED, page.getPixel(page.getWidth() / 2, page.getHeight() / 4));
+        View frontSlot = (View) activity.findViewById(R.id.img_pingjie_front).getParent();
+        assertEquals(Color.GREEN, page.getPixel(frontSlot.getLeft() + 1, page.getHeight() / 4));
         assertEquals(Color.BLUE, page.getPixel(page.getWidth() / 2, page.getHeight() * 3 / 4));
         assertTrue(activity.isFinishing());
     }

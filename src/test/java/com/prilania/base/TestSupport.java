@@ -73,6 +73,11 @@ final class TestSupport {
     static File picture(String name, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        return picture(name, bitmap);
+    }
+
+    /** The bitmap as a PNG picture file. */
+    static File picture(String name, Bitmap bitmap) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

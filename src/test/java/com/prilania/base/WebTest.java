@@ -1,10 +1,13 @@
 package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -43,6 +46,28 @@ public class WebTest {
         activity.findViewById(R.id.btn_print).performClick();
         List<String> records = TestSupport.records(activity);
         assertEquals("3 http://127.0.0.1:1/page.html", records.get(records.size() - 1));
+    }
+
+    @Test
+    public void backKeyReturnsToThePreviousPageThenCloses() {
+        // Web: back goes back a page while there is history, and only then closes the screen.
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();
+        EditText url = activity.findViewById(R.id.et_url);
+        WebView web = activity.findViewById(R.id.webView);
+        for (String page : new String[]{"http://127.0.0.1:1/a.html", "http://127.0.0.1:1/b.html"}) {
+            url.setText(page);
+            url.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            // Robolectric's WebView loads nothing; the page enters the history as a loaded one would.
+            shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
+        }
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        activity.dispatchKeyEvent(back);
+        activity.dispatchKeyEvent(KeyEvent.changeAction(back, KeyEvent.ACTION_UP));
+        assertEquals("http://127.0.0.1:1/a.html", web.getUrl());
+        assertFalse(activity.isFinishing());
+        activity.dispatchKeyEvent(back);
+        activity.dispatchKeyEvent(KeyEvent.changeAction(back, KeyEvent.ACTION_UP));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

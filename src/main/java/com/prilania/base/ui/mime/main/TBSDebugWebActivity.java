@@ -24,7 +24,6 @@ public class TBSDebugWebActivity extends BaseActivity<ActivityTbsDebugWebBinding
 
     @Override
     public void initView() {
-        binding.tvTitle.setText("X5调试");
         webView = new WebView(this);
         binding.webview.addView(webView);
         webView.loadUrl("http://debugtbs.qq.com");

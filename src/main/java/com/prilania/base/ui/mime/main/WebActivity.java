@@ -138,6 +138,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         return false;
     }
 
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return gg(keyCode) || super.onKeyDown(keyCode, event);
+    }
+
     private void initWebView() {
         binding.webView.setScrollbarFadingEnabled(true);
         binding.webView.requestFocus();
