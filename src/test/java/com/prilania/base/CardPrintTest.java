@@ -1,6 +1,7 @@
 package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,16 @@ public class CardPrintTest {
         assertEquals(Color.GREEN, page.getPixel(frontSlot.getLeft() + 1, page.getHeight() / 4));
         assertEquals(Color.BLUE, page.getPixel(page.getWidth() / 2, page.getHeight() * 3 / 4));
         assertTrue(activity.isFinishing());
+    }
+
+    // With external storage unmounted nothing is saved, so the print screen does not open.
+    @Test
+    public void idCardPrintWithStorageUnmountedStaysOnTheCards() {
+        DoublePictureActivity activity = open(DoublePictureActivity.class, "id");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        activity.findViewById(R.id.print_hint).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     // Job 9: a business card from the album or the camera goes through the editor to the print screen.

@@ -2,6 +2,7 @@ package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.prilania.base.ui.mime.main.ImagePingJieActivity;
 import com.prilania.base.ui.mime.main.PicturePrintActivity;
@@ -46,6 +48,7 @@ public class CollageTest {
         TestSupport.grantPermissions();
         MediaHost.register();
         ImagePingJieActivity activity = Robolectric.buildActivity(ImagePingJieActivity.class).setup().get();
+        assertEquals("完成", ((TextView) activity.findViewById(R.id.tv_title_right)).getText().toString());
         activity.findViewById(R.id.tv_two).performClick();
         assertTrue(activity.findViewById(R.id.tv_two).isSelected());
         assertFalse(activity.findViewById(R.id.tv_one).isSelected());
@@ -105,6 +108,12 @@ public class CollageTest {
         assertEquals(View.GONE, editor.getVisibility());
         assertEquals(View.VISIBLE, canvas.getVisibility());
         assertEquals("layout/layout_img_pingjie_haibao_4_0", canvas.getChildAt(0).getTag());
+        // With the album full, done stays on the collage.
+        MediaHost.register().full = true;
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.tv_title_right).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     private static int quarter(View view) {

@@ -79,6 +79,14 @@ public class LauncherTest {
     }
 
     @Test
+    public void leavingBeforeTheCountdownEndsShowsNothing() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void decliningExits() {
         LauncherActivity activity = launchAndCountDown();
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_permissions_no).performClick();

@@ -159,6 +159,15 @@ public class MainScreenTest {
         assertEquals(file.getPath(), shadowOf(main).getNextStartedActivity().getStringExtra("localPath"));
     }
 
+    // A preview without a path, or with a bare file name, opens nothing.
+    @Test
+    public void previewWithoutFolderOpensNothing() {
+        YulanActivity none = Robolectric.buildActivity(YulanActivity.class).setup().get();
+        assertNull(shadowOf(none).getNextStartedActivity());
+        Robolectric.buildActivity(YulanActivity.class, new Intent().putExtra("localPath", "word1.docx")).setup();
+        assertEquals("加载本地文件出错", ShadowToast.getTextOfLatestToast());
+    }
+
     // A failed download leaves no file, says so and opens nothing.
     @Test
     public void failedDownloadLeavesNoFile() {

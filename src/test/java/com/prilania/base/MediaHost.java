@@ -19,6 +19,8 @@ import java.util.List;
 /** The host's MediaStore ("media"): lists its files by _data, and keeps inserted pictures as files. */
 public class MediaHost extends ContentProvider {
     final List<File> files = new ArrayList<>();
+    /** A full store refuses every insert. */
+    boolean full;
 
     static MediaHost register(File... files) {
         MediaHost host = Robolectric.setupContentProvider(MediaHost.class, "media");
@@ -49,6 +51,9 @@ public class MediaHost extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (full) {
+            return null;
+        }
         File dir = getContext().getExternalFilesDir(Environment.DIRECTORY_DCIM);
         files.add(new File(dir, values.getAsString("_display_name")));
         return ContentUris.withAppendedId(uri, files.size());

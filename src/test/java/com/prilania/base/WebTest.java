@@ -71,6 +71,17 @@ public class WebTest {
     }
 
     @Test
+    public void phoneLinkWithoutDialerKeepsThePage() {
+        // Web: a tel: link goes to the dialer, not the page; with no dialer the screen stays.
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        WebView web = activity.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
+        assertNull(shadowOf(web).getLastLoadedUrl());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void emptyAddressAndPrintBeforeLoadingOnlyToast() {
         // Web: no address loads nothing, and print with no page adds no record.
         WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();

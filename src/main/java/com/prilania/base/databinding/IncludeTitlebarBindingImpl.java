@@ -63,7 +63,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 3 is in both masks, 0xa and 0x9, so every expression is evaluated on the next
+            // Bit 3 is in every mask, 0xa, 0x9 and 0xc, so every expression is evaluated on the next
             // pass.
             mDirtyFlags = 0x8L;
         }
@@ -120,6 +120,11 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
     }
     public void setTitleStrRight(@Nullable String TitleStrRight) {
         this.mTitleStrRight = TitleStrRight;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -133,6 +138,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         }
         java.lang.String titleStr = mTitleStr;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        java.lang.String titleStrRight = mTitleStrRight;
         // 0xa is the listener bit 0x2 plus the refresh bit 0x8. Both views share the same
         // listener.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -142,6 +148,10 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         // 0x9 is the title bit 0x1 plus the refresh bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleStr);
+        }
+        // 0xc is the right title bit 0x4 plus the refresh bit 0x8.
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleRight, titleStrRight);
         }
     }
 

@@ -94,8 +94,11 @@ public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBin
 
             case R.id.print_hint:
                 // This must run before the intent is built, because it sets mImagePath. If saving
-                // fails, the print screen receives an empty string.
+                // fails, the path stays empty and this screen stays open.
                 saveViewBitmap(binding.layoutImg);
+                if (mImagePath.isEmpty()) {
+                    break;
+                }
                 Intent intent = new Intent(this, PicturePrintActivity.class);
                 intent.putExtra("path", mImagePath);
                 startActivity(intent);

@@ -123,6 +123,10 @@ public class ImagePingJieActivity extends BaseActivity<ActivityImagePingJieBindi
                         // PicturePrintActivity reads. finish() drops this screen, so Back from
                         // printing skips it.
                         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+                        if (file == null) {
+                            ToastUtils.showShort("保存图片失败");
+                            return;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putString("path", file.getPath());
                         skipAct(PicturePrintActivity.class, bundle);

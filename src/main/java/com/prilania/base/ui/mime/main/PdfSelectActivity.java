@@ -125,8 +125,7 @@ public class PdfSelectActivity extends BaseActivity<ActivityPdfSelectBinding, Ba
     private PdfEntity getFileInfoFromFile(File f) {
         Calendar cal = Calendar.getInstance();
         int fileSize = 0;
-        try {
-            FileInputStream fis = new FileInputStream(f);
+        try (FileInputStream fis = new FileInputStream(f)) {
             // The size comes from available() on a newly opened stream. If opening fails, the size
             // stays 0 and the entry is still listed.
             fileSize = fis.available();

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -175,7 +176,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
                 // Returning true means the WebView does not also handle the link itself.
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     // 重写此方法表明点击网页里面的链接还是在当前的webview里跳转,不跳到浏览器那边
                     view.loadUrl(url);

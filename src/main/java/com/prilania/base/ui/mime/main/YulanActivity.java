@@ -42,9 +42,11 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
         localFilePath = getIntent().getStringExtra("localPath");
         String fileLocalPath = localFilePath;
         // The toast shows the folder part of the path, for example "/a/b/c.docx" gives "/a/b".
-        String dirPath = fileLocalPath.substring(0, fileLocalPath.lastIndexOf("/"));
-        String showInfo = "文件存于:" + dirPath;
-        showToast(showInfo);
+        if (fileLocalPath != null && fileLocalPath.contains("/")) {
+            String dirPath = fileLocalPath.substring(0, fileLocalPath.lastIndexOf("/"));
+            String showInfo = "文件存于:" + dirPath;
+            showToast(showInfo);
+        }
         urlPath = getIntent().getStringExtra("urlPath");
         filename = getIntent().getStringExtra("filename");
         type = getIntent().getStringExtra("type");
