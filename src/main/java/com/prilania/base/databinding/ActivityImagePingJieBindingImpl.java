@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 public class ActivityImagePingJieBindingImpl extends ActivityImagePingJieBinding {
@@ -80,19 +81,19 @@ public class ActivityImagePingJieBindingImpl extends ActivityImagePingJieBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.onClickModel == variableId) {
             setOnClickModel((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.modelRes == variableId) {
             setModelRes((int[]) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.modelIndex == variableId) {
             setModelIndex((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.funcationIndex == variableId) {
             setFuncationIndex((java.lang.Integer) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityImagePingJieBindingImpl extends ActivityImagePingJieBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickModel);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityImagePingJieBindingImpl extends ActivityImagePingJieBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.modelRes);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ActivityImagePingJieBindingImpl extends ActivityImagePingJieBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivityImagePingJieBindingImpl extends ActivityImagePingJieBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.modelIndex);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityImagePingJieBindingImpl extends ActivityImagePingJieBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.funcationIndex);
         super.requestRebind();
     }
 

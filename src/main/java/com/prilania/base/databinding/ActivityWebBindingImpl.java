@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding {
@@ -74,10 +75,9 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of onClickListener, also used by notifyPropertyChanged below. Any
-        // other id returns false, so the caller can tell that the variable is not part of this
-        // layout.
-        if (4 == variableId) {
+        // Any id other than onClickListener's returns false, so the caller can tell that the
+        // variable is not part of this layout.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
             // Flag 0 (0x1) records that the listener changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

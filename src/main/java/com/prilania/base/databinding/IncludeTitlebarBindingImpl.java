@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.base.BR;
 import com.prilania.base.R;
 
 /**
@@ -80,19 +81,18 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         return false;
     }
 
-    // variable ids: 6 titleStr, 4 onClickListener, 7 titleStrRight
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an unknown id, so the caller can tell that the variable is not part of
         // this layout.
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.titleStrRight == variableId) {
             setTitleStrRight((String) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -115,7 +115,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setTitleStrRight(@Nullable String TitleStrRight) {
@@ -123,7 +123,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.titleStrRight);
         super.requestRebind();
     }
 
