@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
@@ -52,10 +51,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         //输入框监听
         binding.etUrl.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Returning false leaves the action unconsumed, so default editor handling still
                 // runs after loading.
-                if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
                     startUrl();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
@@ -126,13 +125,12 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
     }
 
     /**
-     * Returns true, consuming the key, only for the back key (4) when the page has history to go
-     * back to; otherwise false.
+     * Returns true, consuming the key, only for the back key when the page has history to go back
+     * to; otherwise false.
      */
-    public boolean gg(int keyCode) {
+    public boolean goBackInPage(int keyCode) {
         // 如果能够回退,退回上一层
-        int KEYCODE_BACK = 4;
-        if (keyCode == KEYCODE_BACK && binding.webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
             binding.webView.goBack();
             return true;
         }
@@ -141,7 +139,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return gg(keyCode) || super.onKeyDown(keyCode, event);
+        return goBackInPage(keyCode) || super.onKeyDown(keyCode, event);
     }
 
     private void initWebView() {
@@ -165,7 +163,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(true);
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
         settings.setAllowUniversalAccessFromFileURLs(true);
 
         binding.webView.setWebViewClient(new WebViewClient() {
