@@ -40,7 +40,7 @@ import java.util.Calendar;
  * The file's path is handed to PicturePrintActivity as the "path" extra.
  */
 public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBinding, BasePresenter> {
-    private String uri1, uri2;
+    private String frontPath, backPath;
     private String mImagePath;
     private SingleSelectedPop pop;
 
@@ -112,11 +112,11 @@ public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBin
                     public void baseOnClick(View view, int position, Object data) {
                         SingleSelectedEntity entity = (SingleSelectedEntity) data;
                         if ("album".equals(entity.getKey())) {
-                            // Side 2 means the back slot and side 1 the front slot. showA and
-                            // showC only act on these two values.
-                            showA(2);
+                            // Side 2 means the back slot and side 1 the front slot. showAlbum and
+                            // showCamera only act on these two values.
+                            showAlbum(2);
                         } else if ("camera".equals(entity.getKey())) {
-                            showC(2);
+                            showCamera(2);
                         }
                     }
                 });
@@ -127,9 +127,9 @@ public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBin
                     public void baseOnClick(View view, int position, Object data) {
                         SingleSelectedEntity entity = (SingleSelectedEntity) data;
                         if ("album".equals(entity.getKey())) {
-                            showA(1);
+                            showAlbum(1);
                         } else if ("camera".equals(entity.getKey())) {
-                            showC(1);
+                            showCamera(1);
                         }
                     }
                 });
@@ -150,7 +150,7 @@ public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBin
      * or cancel, nothing changes. Because setCount(1) is used, only the first photo is read. An
      * empty path leaves both slots untouched.
      */
-    private void showA(final int side) {
+    private void showAlbum(final int side) {
         PermissionManager.requestPermissions(this, new PermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isAllowed) {
@@ -165,19 +165,17 @@ public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBin
                                     if (!StringUtils.isEmpty(path)) {
                                         if (side == 1) {
                                             setImage(binding.imgCarFront, photos.get(0).path);
-                                            uri1 = path;
+                                            frontPath = path;
                                             // Decodes the full file for the composite view. The
                                             // placeholder image and label become INVISIBLE rather
                                             // than GONE, so the layout keeps its size.
-                                            Bitmap bitmap1 = ImageUtils.getBitmap(uri1);
-                                            binding.imgPingjieFront.setBitmap(bitmap1);
+                                            binding.imgPingjieFront.setBitmap(ImageUtils.getBitmap(frontPath));
                                             binding.imgCarFront.setVisibility(View.INVISIBLE);
                                             binding.txtCarFront.setVisibility(View.INVISIBLE);
                                         } else if (side == 2) {
                                             setImage(binding.imgCarBack, photos.get(0).path);
-                                            uri2 = path;
-                                            Bitmap bitmap2 = ImageUtils.getBitmap(uri2);
-                                            binding.imgPingjieBack.setBitmap(bitmap2);
+                                            backPath = path;
+                                            binding.imgPingjieBack.setBitmap(ImageUtils.getBitmap(backPath));
                                             binding.imgCarBack.setVisibility(View.INVISIBLE);
                                             binding.txtCarBack.setVisibility(View.INVISIBLE);
                                         }
@@ -195,9 +193,10 @@ public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBin
     }
 
     /**
-     * Same flow as showA, but the image is taken with the camera instead of chosen from the album.
+     * Same flow as showAlbum, but the image is taken with the camera instead of chosen from the
+     * album.
      */
-    private void showC(final int side) {
+    private void showCamera(final int side) {
         PermissionManager.requestPermissions(this, new PermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isAllowed) {
@@ -212,16 +211,14 @@ public class DoublePictureActivity extends BaseActivity<ActivityDoublePictureBin
                                     if (!StringUtils.isEmpty(path)) {
                                         if (side == 1) {
                                             setImage(binding.imgCarFront, photos.get(0).path);
-                                            uri1 = path;
-                                            Bitmap bitmap1 = ImageUtils.getBitmap(uri1);
-                                            binding.imgPingjieFront.setBitmap(bitmap1);
+                                            frontPath = path;
+                                            binding.imgPingjieFront.setBitmap(ImageUtils.getBitmap(frontPath));
                                             binding.imgCarFront.setVisibility(View.INVISIBLE);
                                             binding.txtCarFront.setVisibility(View.INVISIBLE);
                                         } else if (side == 2) {
                                             setImage(binding.imgCarBack, photos.get(0).path);
-                                            uri2 = path;
-                                            Bitmap bitmap2 = ImageUtils.getBitmap(uri2);
-                                            binding.imgPingjieBack.setBitmap(bitmap2);
+                                            backPath = path;
+                                            binding.imgPingjieBack.setBitmap(ImageUtils.getBitmap(backPath));
                                             binding.imgCarBack.setVisibility(View.INVISIBLE);
                                             binding.txtCarBack.setVisibility(View.INVISIBLE);
                                         }

@@ -282,10 +282,10 @@ public class ImagePingJieActivity extends BaseActivity<ActivityImagePingJieBindi
     private void addImagePingJieView(int layoutIndexRes) {
         // Every model layout must contain item_pingjie_one, two and three, or the listener calls
         // below throw. Inflated without attaching so the old layout can be removed first.
-        View mView = getLayoutInflater().inflate(layoutIndexRes, binding.layoutImg, false);
-        imgPingJieItemView_one = mView.findViewById(R.id.item_pingjie_one);
-        imgPingJieItemView_two = mView.findViewById(R.id.item_pingjie_two);
-        imgPingJieItemView_three = mView.findViewById(R.id.item_pingjie_three);
+        View modelView = getLayoutInflater().inflate(layoutIndexRes, binding.layoutImg, false);
+        imgPingJieItemView_one = modelView.findViewById(R.id.item_pingjie_one);
+        imgPingJieItemView_two = modelView.findViewById(R.id.item_pingjie_two);
+        imgPingJieItemView_three = modelView.findViewById(R.id.item_pingjie_three);
         imgPingJieItemView_one.setOnClickListener(this::onClickMoBanView);
         imgPingJieItemView_two.setOnClickListener(this::onClickMoBanView);
         imgPingJieItemView_three.setOnClickListener(this::onClickMoBanView);
@@ -293,7 +293,7 @@ public class ImagePingJieActivity extends BaseActivity<ActivityImagePingJieBindi
         // Only one model layout is ever inside layoutImg. The item fields above now point into the
         // new one.
         binding.layoutImg.removeAllViews();
-        binding.layoutImg.addView(mView);
+        binding.layoutImg.addView(modelView);
 
     }
 }

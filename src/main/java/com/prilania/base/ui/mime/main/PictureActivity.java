@@ -91,11 +91,11 @@ public class PictureActivity extends BaseActivity<ActivityPictureBinding, BasePr
                                             // Only the first photo is read; the picker allows one.
                                             Uri uri = photos.get(0).uri;
                                             if (uri != null) {
-                                                Intent intent2 = new Intent(mContext, EditorActivity.class);
+                                                Intent intent = new Intent(mContext, EditorActivity.class);
                                                 // The picked photo's uri goes to EditorActivity
                                                 // under this extra key.
-                                                intent2.putExtra("com.lib.picture_editor.InputUri", uri);
-                                                launcher.launch(intent2);
+                                                intent.putExtra("com.lib.picture_editor.InputUri", uri);
+                                                launcher.launch(intent);
                                             }
 
                                         }

@@ -100,8 +100,8 @@ public class SinglePictureActivity extends BaseActivity<ActivitySinglePictureBin
                 // other key does nothing.
                 pop.showPop(v, DataProvider.getListCamera(), null, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View v, int position, Object o) {
-                        SingleSelectedEntity singleSelectedEntity = (SingleSelectedEntity) o;
+                    public void baseOnClick(View v, int position, Object data) {
+                        SingleSelectedEntity singleSelectedEntity = (SingleSelectedEntity) data;
                         if ("album".equals(singleSelectedEntity.getKey())) {
                             showAlbum();
                         }
@@ -146,9 +146,9 @@ public class SinglePictureActivity extends BaseActivity<ActivitySinglePictureBin
                                     Uri uri = photos.get(0).uri;
                                     // A photo without a uri is skipped without any message.
                                     if (uri != null) {
-                                        Intent intent1 = new Intent(mContext, EditorActivity.class);
-                                        intent1.putExtra("com.lib.picture_editor.InputUri", uri);
-                                        launcher.launch(intent1);
+                                        Intent intent = new Intent(mContext, EditorActivity.class);
+                                        intent.putExtra("com.lib.picture_editor.InputUri", uri);
+                                        launcher.launch(intent);
                                     }
                                 }
 
@@ -178,9 +178,9 @@ public class SinglePictureActivity extends BaseActivity<ActivitySinglePictureBin
                                 public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                     Uri uri = photos.get(0).uri;
                                     if (uri != null) {
-                                        Intent intent1 = new Intent(mContext, EditorActivity.class);
-                                        intent1.putExtra("com.lib.picture_editor.InputUri", uri);
-                                        launcher.launch(intent1);
+                                        Intent intent = new Intent(mContext, EditorActivity.class);
+                                        intent.putExtra("com.lib.picture_editor.InputUri", uri);
+                                        launcher.launch(intent);
                                     }
                                 }
 
