@@ -40,20 +40,18 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
     public void initView() {
         initToolBar("预览");
         localFilePath = getIntent().getStringExtra("localPath");
-        String fileLocalPath = localFilePath;
         // The toast shows the folder part of the path, for example "/a/b/c.docx" gives "/a/b".
-        if (fileLocalPath != null && fileLocalPath.contains("/")) {
-            String dirPath = fileLocalPath.substring(0, fileLocalPath.lastIndexOf("/"));
-            String showInfo = "文件存于:" + dirPath;
-            showToast(showInfo);
+        if (localFilePath != null && localFilePath.contains("/")) {
+            String dirPath = localFilePath.substring(0, localFilePath.lastIndexOf("/"));
+            showToast("文件存于:" + dirPath);
         }
         urlPath = getIntent().getStringExtra("urlPath");
         filename = getIntent().getStringExtra("filename");
         type = getIntent().getStringExtra("type");
-        initW();
+        openOrDownload();
     }
 
-    private void initW() {
+    private void openOrDownload() {
         // With no local path, nothing is shown.
         if (TextUtils.isEmpty(localFilePath)) {
             //无效的文件
@@ -119,22 +117,21 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
     public void onClickCallback(View v) {
     }
 
-    public void showTemplateInfo(String paramString) {
-        openFile(paramString);
+    public void showTemplateInfo(String path) {
+        openFile(path);
     }
 
     private void openFile(String path) {
-        Bundle localBundle = new Bundle();
-        localBundle.putString("filePath", path);//指定要打开的文件
-        localBundle.putString("tempPath", getExternalCacheDir().getPath());//指定文件存放路径
+        Bundle bundle = new Bundle();
+        bundle.putString("filePath", path);//指定要打开的文件
+        bundle.putString("tempPath", getExternalCacheDir().getPath());//指定文件存放路径
         tbsReaderView = new TbsReaderView(this, new TbsReaderView.ReaderCallback() {
             @Override
-            public void onCallBackAction(Integer integer, Object o, Object o1) {
+            public void onCallBackAction(Integer actionType, Object args, Object result) {
 
             }
         });
-        final String filePath = path;
-        File file = new File(filePath);
+        File file = new File(path);
         if (!file.exists()) {
             Log.d("TbsReaderView", " file not exist");
             return;
@@ -142,7 +139,7 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
         // preOpen is given the file extension; if the reader rejects it, TBSDebugWebActivity opens
         // instead.
         if (tbsReaderView.preOpen(getFileType(path), false)) {
-            tbsReaderView.openFile(localBundle);
+            tbsReaderView.openFile(bundle);
             binding.layoutContent.addView(tbsReaderView);
         } else {
             startActivity(new Intent(this, TBSDebugWebActivity.class));
@@ -154,15 +151,14 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
      * Returns the text after the last '.', for example "/x/report.docx" gives "docx"; with no dot,
      * or an empty path, it returns "".
      */
-    private String getFileType(String paramString) {
-        String str = "";
-        if (TextUtils.isEmpty(paramString))
-            return str;
-        int i = paramString.lastIndexOf('.');
-        if (i > -1)
-            return paramString.substring(i + 1);
+    private String getFileType(String path) {
+        if (TextUtils.isEmpty(path))
+            return "";
+        int dotIndex = path.lastIndexOf('.');
+        if (dotIndex > -1)
+            return path.substring(dotIndex + 1);
 
-        return str;
+        return "";
     }
 
     @Override

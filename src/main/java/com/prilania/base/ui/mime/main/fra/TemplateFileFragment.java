@@ -56,8 +56,7 @@ public class TemplateFileFragment extends BaseFragment<FraTemplateBinding, BaseP
     }
 
     public static TemplateFileFragment newInstance() {
-        TemplateFileFragment fragment = new TemplateFileFragment();
-        return fragment;
+        return new TemplateFileFragment();
     }
 
     @Override
@@ -197,15 +196,14 @@ public class TemplateFileFragment extends BaseFragment<FraTemplateBinding, BaseP
         Bundle bundle = new Bundle();
         bundle.putString("filePath", localFilePath);
         bundle.putString("tempPath", getActivity().getExternalCacheDir().getPath());
-        TbsReaderView mTbsReaderView = new TbsReaderView(getActivity(), new TbsReaderView.ReaderCallback() {
+        TbsReaderView tbsReaderView = new TbsReaderView(getActivity(), new TbsReaderView.ReaderCallback() {
             @Override
-            public void onCallBackAction(Integer integer, Object o, Object o1) {
+            public void onCallBackAction(Integer actionType, Object args, Object result) {
             }
         });
 
-        String fileType = getFileType(localFilePath);
         // The reader is pre-opened with the file extension taken from the path.
-        mTbsReaderView.preOpen(fileType, false);
+        tbsReaderView.preOpen(getFileType(localFilePath), false);
 
         Intent intent = new Intent(getActivity(), YulanActivity.class);
         intent.putExtra("localPath", localFilePath);
@@ -220,16 +218,14 @@ public class TemplateFileFragment extends BaseFragment<FraTemplateBinding, BaseP
      * "/a.b/report" gives "b/report".
      */
     private String getFileType(String path) {
-        String str = "";
         if (TextUtils.isEmpty(path)) {
-            return str;
+            return "";
         }
         int dotIndex = path.lastIndexOf('.');
         // lastIndexOf returns -1 when the path contains no dot.
         if (dotIndex <= -1) {
-            return str;
+            return "";
         }
-        str = path.substring(dotIndex + 1);
-        return str;
+        return path.substring(dotIndex + 1);
     }
 }

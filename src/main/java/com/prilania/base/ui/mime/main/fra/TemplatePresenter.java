@@ -22,8 +22,7 @@ public class TemplatePresenter extends BaseCommonPresenter<TemplateContract.View
     public void getMenu(String type) {
         view.showLoadingDialog();
         // The type becomes the last path segment, so type "x" requests "moban/x.json".
-        String zsopath = "/"+type;
-        String url = "https://viterbi-static.oss-cn-hangzhou.aliyuncs.com/moban" +zsopath +".json";
+        String url = "https://viterbi-static.oss-cn-hangzhou.aliyuncs.com/moban/" + type + ".json";
 
         newMyConsumer(mApiWrapper.commonRequest_get_object(url),
                 new SimpleMyCallBack() {
