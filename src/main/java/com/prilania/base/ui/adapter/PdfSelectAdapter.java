@@ -56,6 +56,6 @@ public class PdfSelectAdapter extends RecyclerView.Adapter<BindingHolder<FraPdfS
     }
 
     public interface onClickListener {
-        void onClick(int i);
+        void onClick(int position);
     }
 }

@@ -58,11 +58,11 @@ public class PdfSelectActivity extends BaseActivity<ActivityPdfSelectBinding, Ba
         pdfSelectAdapter.setOnClickListener(new PdfSelectAdapter.onClickListener() {
 
             @Override
-            public void onClick(int i) {
+            public void onClick(int position) {
                 Bundle bundle = new Bundle();
-                // i indexes pdfList, which must stay the same list given to the adapter in
+                // position indexes pdfList, which must stay the same list given to the adapter in
                 // setData.
-                bundle.putString("path", pdfList.get(i).getPath());
+                bundle.putString("path", pdfList.get(position).getPath());
                 skipAct(PdfPrintActivity.class, bundle);
             }
         });
@@ -100,15 +100,15 @@ public class PdfSelectActivity extends BaseActivity<ActivityPdfSelectBinding, Ba
         Cursor cursor = getContentResolver().query(MediaStore.Files.getContentUri("external"), projection,
                 "(" + MediaStore.Files.FileColumns.DATA + " LIKE '%.pdf')", null, null);
         int pathColumn = 0;
-        String str = "";
+        String path = "";
         if (cursor != null) {
             // Throws if DATA is missing from the projection; it is included above.
             pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
         }
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                str = cursor.getString(pathColumn);
-                PdfEntity pdf = getFileInfoFromFile(new File(str));
+                path = cursor.getString(pathColumn);
+                PdfEntity pdf = getFileInfoFromFile(new File(path));
                 pdfList.add(pdf);
             }
             cursor.close();
@@ -137,13 +137,8 @@ public class PdfSelectActivity extends BaseActivity<ActivityPdfSelectBinding, Ba
         String time = simpleDateFormat.format(date);
 
         // Integer division truncates: 1536 bytes gives 1 KB, and anything under 1024 gives 0.
-        int fileSizeKB = (int) (fileSize / 1024);
+        int fileSizeKB = fileSize / 1024;
 
-        PdfEntity pdf = new PdfEntity(f.getName(), f.getPath(), time, fileSizeKB);
-        int dot = f.getName().lastIndexOf('.');
-        if (dot > 0) {
-            String type = f.getName().substring(dot + 1);
-        }
-        return pdf;
+        return new PdfEntity(f.getName(), f.getPath(), time, fileSizeKB);
     }
 }
